@@ -35,6 +35,8 @@ public class EmsReward extends Reward {
     @Override
     public void claim(ServerPlayer player, boolean notify) {
         Invoke.server(() -> {
+            CompoundTag data = player.getPersistentData();
+            data.m_128405_("ems", data.m_128451_("ems") + this.amount);
         });
     }
 

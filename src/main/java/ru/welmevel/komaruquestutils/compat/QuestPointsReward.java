@@ -35,6 +35,8 @@ public class QuestPointsReward extends Reward {
     @Override
     public void claim(ServerPlayer player, boolean notify) {
         Invoke.server(() -> {
+            CompoundTag data = player.getPersistentData();
+            data.m_128405_("quest_points", data.m_128451_("quest_points") + this.amount);
         });
     }
 
